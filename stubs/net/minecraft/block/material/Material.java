@@ -1,0 +1,7 @@
+// Stand-in for the host's Material: the constants the mod uses.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151576_e = new Material();
+    public static final Material field_151573_f = new Material();
+}

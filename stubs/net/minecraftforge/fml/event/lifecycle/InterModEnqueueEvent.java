@@ -1,0 +1,5 @@
+// Stand-in for Forge's InterModEnqueueEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class InterModEnqueueEvent {
+}

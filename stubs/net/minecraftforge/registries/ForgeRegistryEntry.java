@@ -1,0 +1,23 @@
+// Stand-in for Forge's ForgeRegistryEntry: an entry's registry name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistryEntry<V> {
+
+    private ResourceLocation registryName;
+
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(ResourceLocation name) {
+        registryName = name;
+        return (V) this;
+    }
+
+    public final V setRegistryName(String namespace, String path) {
+        return setRegistryName(new ResourceLocation(namespace, path));
+    }
+
+    public final ResourceLocation getRegistryName() {
+        return registryName;
+    }
+}
